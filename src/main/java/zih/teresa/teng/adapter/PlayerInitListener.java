@@ -28,8 +28,8 @@ class PlayerInitListener implements YouTubePlayer.OnInitializedListener {
         if (!wasRestored) {
             player.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
 
-            player.a(activity.videoId);
-            player.ma();
+            player.cueVideo(activity.videoId);
+            player.play();
         }
     }
 }

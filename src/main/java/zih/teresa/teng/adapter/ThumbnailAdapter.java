@@ -62,8 +62,8 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailViewHolder> 
             String url = "https://img.youtube.com/vi/" + videoIds.get(position) + "/0.jpg";
             if (url != null && !url.isEmpty()) {
                 RequestCreator creator = Picasso.get().load(url);
-                creator.b();
-                creator.c();
+                creator.fit();
+                creator.centerCrop();
                 creator.into(holder.thumbnail);
                 loadingGuard = true;
             }

@@ -23,12 +23,9 @@ import zih.teresa.teng.listener.ItemClickListener;
 /**
  * List screen for the ids in R.array.ampek, paired by index with titles.
  */
-public class Ampek extends AppCompatActivity {
+public class Ampek extends Tigo {
     private Toolbar toolbar;
-    ArrayList<String> songs;
     private RecyclerView recyclerView;
-    public ThumbnailAdapter adapter;
-    Intent shareIntent;
 
     /**
      * Sixteen entries, one per id in R.array.ampek, in the same order; the subtitle "16 Videos"
@@ -53,7 +50,7 @@ public class Ampek extends AppCompatActivity {
         adapter = new ThumbnailAdapter(this, songs, titles);
         recyclerView.setAdapter(adapter);
         // Touch listeners accumulate, so this must run once per RecyclerView.
-        recyclerView.addOnItemTouchListener(new ItemClickListener(this, new VideoListActivityAVideoClickListener(this)));
+        recyclerView.addOnItemTouchListener(new ItemClickListener(this, new PlayerLaunchListener(this)));
     }
 
     private void setupRecycler() {
@@ -84,34 +81,34 @@ public class Ampek extends AppCompatActivity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The builder is set up before build(); changes after build() do not reach this request.
-        adRequestBuilder.b("YOUR_TEST_DEVICE_ID");
+        adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
         AdRequest adRequest = adRequestBuilder.build();
         mAdView.loadAd(adRequest);
 
-        mAdView.b();
+        mAdView.pause();
         super.onPause();
 
         super.onResume();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.resume();
         }
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        j().a("演唱李逸之歌");
+        getSupportActionBar().setTitle("演唱李逸之歌");
         toolbar.setSubtitle("16 Videos");
 
         // Only the action is set here; the click listeners fill in the rest.
         shareIntent = new Intent(Intent.ACTION_VIEW);
 
         ImageButton imgButtonA = (ImageButton) findViewById(R.id.shareid);
-        imgButtonA.setOnClickListener(new VideoListActivityAMarketClickListener(this));
+        imgButtonA.setOnClickListener(new MarketClickListener(this));
         ImageButton bagikanButtonA = (ImageButton) findViewById(R.id.bagikanid);
-        bagikanButtonA.setOnClickListener(new SixteenShareAppListener(this));
+        bagikanButtonA.setOnClickListener(new ShareAppListener(this));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        toolbar.setNavigationOnClickListener(new VideoListActivityAHomeClickListener(this));
+        toolbar.setNavigationOnClickListener(new ToMainClickListener(this));
 
         // Songs must be loaded before the adapter is built, and the RecyclerView found before an
         // adapter is set.

@@ -23,12 +23,9 @@ import zih.teresa.teng.listener.ItemClickListener;
 /**
  * List screen for the ids in R.array.anam, paired by index with titles.
  */
-public class Anam extends AppCompatActivity {
+public class Anam extends Tigo {
     private Toolbar toolbar;
-    ArrayList<String> songs;
     private RecyclerView recyclerView;
-    public ThumbnailAdapter adapter;
-    Intent shareIntent;
 
     /**
      * Eighteen entries, one per id in R.array.anam, in the same order; the subtitle "18 Videos"
@@ -55,7 +52,7 @@ public class Anam extends AppCompatActivity {
         adapter = new ThumbnailAdapter(this, songs, titles);
         recyclerView.setAdapter(adapter);
         // Touch listeners accumulate, so this must run once per RecyclerView.
-        recyclerView.addOnItemTouchListener(new ItemClickListener(this, new VideoListActivityBVideoClickListener(this)));
+        recyclerView.addOnItemTouchListener(new ItemClickListener(this, new PlayerLaunchListener(this)));
     }
 
     private void setupRecycler() {
@@ -86,34 +83,34 @@ public class Anam extends AppCompatActivity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The builder is set up before build(); changes after build() do not reach this request.
-        adRequestBuilder.b("YOUR_TEST_DEVICE_ID");
+        adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
         AdRequest adRequest = adRequestBuilder.build();
         mAdView.loadAd(adRequest);
 
-        mAdView.b();
+        mAdView.pause();
         super.onPause();
 
         super.onResume();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.resume();
         }
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        j().a("鄧麗君, 第二集");
+        getSupportActionBar().setTitle("鄧麗君, 第二集");
         toolbar.setSubtitle("18 Videos");
 
         // Only the action is set here; the click listeners fill in the rest.
         shareIntent = new Intent(Intent.ACTION_VIEW);
 
         ImageButton imgButtonB = (ImageButton) findViewById(R.id.shareid);
-        imgButtonB.setOnClickListener(new VideoListActivityBMarketClickListener(this));
+        imgButtonB.setOnClickListener(new MarketClickListener(this));
         ImageButton bagikanButtonB = (ImageButton) findViewById(R.id.bagikanid);
-        bagikanButtonB.setOnClickListener(new EighteenShareAppListener(this));
+        bagikanButtonB.setOnClickListener(new ShareAppListener(this));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        toolbar.setNavigationOnClickListener(new VideoListActivityBHomeClickListener(this));
+        toolbar.setNavigationOnClickListener(new ToMainClickListener(this));
 
         // Songs must be loaded before the adapter is built, and the RecyclerView found before an
         // adapter is set.

@@ -23,12 +23,9 @@ import zih.teresa.teng.listener.ItemClickListener;
 /**
  * List screen for the ids in R.array.soulrebels, paired by index with titles.
  */
-public class Ciek extends AppCompatActivity {
+public class Ciek extends Tigo {
     private Toolbar toolbar;
-    ArrayList<String> songs;
     private RecyclerView recyclerView;
-    public ThumbnailAdapter adapter;
-    Intent shareIntent;
 
     /**
      * Twenty entries, one per id in R.array.soulrebels, in the same order; the subtitle "20
@@ -56,7 +53,7 @@ public class Ciek extends AppCompatActivity {
         adapter = new ThumbnailAdapter(this, songs, titles);
         recyclerView.setAdapter(adapter);
         // Touch listeners accumulate, so this must run once per RecyclerView.
-        recyclerView.addOnItemTouchListener(new ItemClickListener(this, new VideoListActivityCVideoClickListener(this)));
+        recyclerView.addOnItemTouchListener(new ItemClickListener(this, new PlayerLaunchListener(this)));
     }
 
     private void setupRecycler() {
@@ -87,26 +84,26 @@ public class Ciek extends AppCompatActivity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The builder is set up before build(); changes after build() do not reach this request.
-        adRequestBuilder.b("YOUR_TEST_DEVICE_ID");
+        adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
         AdRequest adRequest = adRequestBuilder.build();
         mAdView.loadAd(adRequest);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        j().a("千言萬語");
+        getSupportActionBar().setTitle("千言萬語");
         toolbar.setSubtitle("20 Videos");
 
         // Only the action is set here; the click listeners fill in the rest.
         shareIntent = new Intent(Intent.ACTION_VIEW);
 
         ImageButton imgButtonC = (ImageButton) findViewById(R.id.shareid);
-        imgButtonC.setOnClickListener(new VideoListActivityCMarketClickListener(this));
+        imgButtonC.setOnClickListener(new MarketClickListener(this));
         ImageButton bagikanButtonC = (ImageButton) findViewById(R.id.bagikanid);
-        bagikanButtonC.setOnClickListener(new TwentyShareAppListener(this));
+        bagikanButtonC.setOnClickListener(new ShareAppListener(this));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        toolbar.setNavigationOnClickListener(new VideoListActivityCHomeClickListener(this));
+        toolbar.setNavigationOnClickListener(new ToMainClickListener(this));
 
         // Songs must be loaded before the adapter is built, and the RecyclerView found before an
         // adapter is set.

@@ -23,12 +23,9 @@ import zih.teresa.teng.listener.ItemClickListener;
 /**
  * List screen for the ids in R.array.soulrevolution, paired by index with titles.
  */
-public class Duo extends AppCompatActivity {
+public class Duo extends Tigo {
     private Toolbar toolbar;
-    ArrayList<String> songs;
     private RecyclerView recyclerView;
-    public ThumbnailAdapter adapter;
-    Intent shareIntent;
 
     /**
      * Fourteen entries, one per id in R.array.soulrevolution, in the same order; the subtitle "14
@@ -54,7 +51,7 @@ public class Duo extends AppCompatActivity {
         adapter = new ThumbnailAdapter(this, songs, titles);
         recyclerView.setAdapter(adapter);
         // Touch listeners accumulate, so this must run once per RecyclerView.
-        recyclerView.addOnItemTouchListener(new ItemClickListener(this, new VideoListActivityDVideoClickListener(this)));
+        recyclerView.addOnItemTouchListener(new ItemClickListener(this, new PlayerLaunchListener(this)));
     }
 
     private void setupRecycler() {
@@ -85,26 +82,26 @@ public class Duo extends AppCompatActivity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The builder is set up before build(); changes after build() do not reach this request.
-        adRequestBuilder.b("YOUR_TEST_DEVICE_ID");
+        adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
         AdRequest adRequest = adRequestBuilder.build();
         mAdView.loadAd(adRequest);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        j().a("少年愛姑娘");
+        getSupportActionBar().setTitle("少年愛姑娘");
         toolbar.setSubtitle("14 Videos");
 
         // Only the action is set here; the click listeners fill in the rest.
         shareIntent = new Intent(Intent.ACTION_VIEW);
 
         ImageButton imgButtonD = (ImageButton) findViewById(R.id.shareid);
-        imgButtonD.setOnClickListener(new VideoListActivityDMarketClickListener(this));
+        imgButtonD.setOnClickListener(new MarketClickListener(this));
         ImageButton bagikanButtonD = (ImageButton) findViewById(R.id.bagikanid);
-        bagikanButtonD.setOnClickListener(new FourteenShareAppListener(this));
+        bagikanButtonD.setOnClickListener(new ShareAppListener(this));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        toolbar.setNavigationOnClickListener(new VideoListActivityDHomeClickListener(this));
+        toolbar.setNavigationOnClickListener(new ToMainClickListener(this));
 
         // Songs must be loaded before the adapter is built, and the RecyclerView found before an
         // adapter is set.

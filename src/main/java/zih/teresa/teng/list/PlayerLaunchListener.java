@@ -18,8 +18,8 @@ class PlayerLaunchListener implements ItemClickListener.OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        // The position indexes videoIds, so it must match the adapter's order.
-        activity.startActivity(new Intent(activity, YoutubePlayerActivity.class).putExtra("video_id", activity.videoIds.get(position)));
+        // The position indexes songs, so it must match the adapter's order.
+        activity.startActivity(new Intent(activity, YoutubePlayerActivity.class).putExtra("video_id", activity.songs.get(position)));
         // Highlight moves after the player starts, so it is already set on return.
         activity.adapter.setSelectedPosition(position);
     }

@@ -37,7 +37,7 @@ public class ItemClickListener implements RecyclerView.OnItemTouchListener {
         // The row under the touch is found first; only a touch that the detector reads as a tap
         // counts.
         if (childView != null && listener != null && gestureDetector.onTouchEvent(event)) {
-            listener.onItemClick(childView, rv.g(childView));
+            listener.onItemClick(childView, rv.getChildAdapterPosition(childView));
             // Returning true consumes the tap so the RecyclerView does not handle it as well.
             return true;
         }

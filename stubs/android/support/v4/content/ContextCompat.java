@@ -1,0 +1,10 @@
+// Stub of the support library's ContextCompat (not served by any registry).
+package android.support.v4.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+}
