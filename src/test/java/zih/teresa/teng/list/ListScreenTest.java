@@ -1,6 +1,7 @@
 package zih.teresa.teng.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,7 +85,7 @@ public class ListScreenTest {
             assertEquals(screen.titles[i], ((TextView) row(screen, i).findViewById(R.id.video_title_label)).getText());
         }
         assertTrue(highlighted(screen, 0));
-        assertTrue(!highlighted(screen, 1));
+        assertFalse(highlighted(screen, 1));
     }
 
     @Test
@@ -95,7 +96,7 @@ public class ListScreenTest {
         assertEquals(YoutubePlayerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(screen.songs.get(5), started.getStringExtra("video_id"));
         assertTrue(highlighted(screen, 5));
-        assertTrue(!highlighted(screen, 0));
+        assertFalse(highlighted(screen, 0));
     }
 
     @Test
