@@ -26,6 +26,7 @@ import zih.teresa.teng.listener.ItemClickListener;
 public class Anam extends Tigo {
     private Toolbar toolbar;
     private RecyclerView recyclerView;
+    private AdView mAdView;
 
     /**
      * Eighteen entries, one per id in R.array.anam, in the same order; the subtitle "18 Videos"
@@ -74,26 +75,32 @@ public class Anam extends Tigo {
     }
 
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The builder is set up before build(); changes after build() do not reach this request.
         adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
         AdRequest adRequest = adRequestBuilder.build();
         mAdView.loadAd(adRequest);
-
-        mAdView.pause();
-        super.onPause();
-
-        super.onResume();
-        if (mAdView != null) {
-            mAdView.resume();
-        }
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

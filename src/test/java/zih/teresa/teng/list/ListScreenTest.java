@@ -18,6 +18,9 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import java.util.Arrays;
+import java.util.List;
+
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -25,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import zih.teresa.teng.MainActivity;
 import zih.teresa.teng.R;
@@ -139,6 +144,18 @@ public class ListScreenTest {
             assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
             assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
             assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void theAdPausesAndResumesWithTheScreen() {
+        for (Class<? extends Tigo> type : Arrays.asList(Ampek.class, Anam.class)) {
+            ActivityController<? extends Tigo> screen = Robolectric.buildActivity(type).setup().pause();
+            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("AdView");
+            assertEquals("paused", logs.get(logs.size() - 1).msg);
+            screen.resume();
+            logs = ShadowLog.getLogsForTag("AdView");
+            assertEquals("resumed", logs.get(logs.size() - 1).msg);
         }
     }
 
