@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
@@ -61,10 +60,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailViewHolder> 
             loadingGuard = false;
             String url = "https://img.youtube.com/vi/" + videoIds.get(position) + "/0.jpg";
             if (url != null && !url.isEmpty()) {
-                RequestCreator creator = Picasso.get().load(url);
-                creator.fit();
-                creator.centerCrop();
-                creator.into(holder.thumbnail);
+                Picasso.get().load(url).fit().centerCrop().into(holder.thumbnail);
                 loadingGuard = true;
             }
         }
