@@ -163,7 +163,7 @@ public class ListScreenTest {
     public void everyScreenHasOneIdPerTitleAndSaysHowMany() throws ReflectiveOperationException {
         Class<?>[] screens = {Ampek.class, Anam.class, Ciek.class, Duo.class};
         for (Class<?> type : screens) {
-            Tigo screen = (Tigo) Robolectric.buildActivity(type.asSubclass(Tigo.class)).setup().get();
+            Tigo screen = Robolectric.buildActivity(type.asSubclass(Tigo.class)).setup().get();
             String[] titles = (String[]) type.getDeclaredField("titles").get(screen);
             assertEquals(titles.length, screen.songs.size());
             assertEquals(titles.length + " Videos", ((Toolbar) screen.findViewById(R.id.toolbar)).getSubtitle());
