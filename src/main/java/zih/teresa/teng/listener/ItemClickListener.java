@@ -19,7 +19,7 @@ public class ItemClickListener implements RecyclerView.OnItemTouchListener {
 
     public ItemClickListener(Context context, OnItemClickListener listener) {
         this.listener = listener;
-        gestureDetector = new GestureDetector(context, new TapListener(this));
+        gestureDetector = new GestureDetector(context, new TapListener());
     }
 
     @Override

@@ -7,12 +7,6 @@ import android.view.MotionEvent;
  * Accepting a single tap-up tells the detector that a tap happened.
  */
 class TapListener extends GestureDetector.SimpleOnGestureListener {
-    final ItemClickListener owner;
-
-    TapListener(ItemClickListener owner) {
-        this.owner = owner;
-    }
-
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
         // True makes the detector report the tap to ItemClickListener.
